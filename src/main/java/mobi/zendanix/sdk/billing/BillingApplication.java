@@ -1,0 +1,4 @@
+package mobi.zendanix.sdk.billing;
+
+public class BillingApplication extends android.app.Application {
+}

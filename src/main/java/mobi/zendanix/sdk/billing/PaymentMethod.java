@@ -1,0 +1,5 @@
+package mobi.zendanix.sdk.billing;
+
+public enum PaymentMethod {
+  CHINA_MOBILE
+}

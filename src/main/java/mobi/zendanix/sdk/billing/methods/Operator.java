@@ -1,0 +1,5 @@
+package mobi.zendanix.sdk.billing.methods;
+
+public enum Operator {
+  CHINA_MOBILE
+}

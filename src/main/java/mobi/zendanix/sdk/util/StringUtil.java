@@ -1,0 +1,7 @@
+package mobi.zendanix.sdk.util;
+
+public class StringUtil {
+  public static boolean isEmpty(String s) {
+    return s == null || s.isEmpty();
+  }
+}
