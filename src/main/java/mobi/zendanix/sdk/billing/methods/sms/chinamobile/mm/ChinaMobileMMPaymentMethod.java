@@ -53,7 +53,7 @@ public class ChinaMobileMMPaymentMethod extends DefaultPaymentMethod implements 
 
     // Checks run in a fixed order: permission first (-300), then setup (-1), then any pending
     // transaction.
-    if (purchase == null || initialized == false) {
+    if (purchase == null || !initialized) {
       listener.onTransactionError(-1, "计费SDK未初始化！");
       return;
     }
