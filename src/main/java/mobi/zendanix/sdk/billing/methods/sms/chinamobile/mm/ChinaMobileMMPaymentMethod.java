@@ -133,7 +133,7 @@ public class ChinaMobileMMPaymentMethod extends DefaultPaymentMethod implements 
 
     // Write failures are ignored, and init continues either way.
     try {
-      FileOutputStream fos = activity.openFileOutput(fileName, 0);
+      FileOutputStream fos = activity.openFileOutput(fileName, Activity.MODE_PRIVATE);
       fos.write("000".getBytes());
       fos.close();
     } catch (IOException e) {
